@@ -57,15 +57,12 @@ public class BroadcastCommand implements CommandExecutor {
                     // coloured separately.
                     player.sendMessage(MessageUtil.color(Main.getInstance().getConfig().getString("messages.chatBroadcast")).replace("%m", MessageUtil.color(message)));
                 }
-                // This check is inside the player loop, so the sender gets the warning once per
-                // online player and never when nobody is online.
-                if ((!Main.getInstance().getConfig().getBoolean("settings.enableTitleBroadcast")) && (!Main.getInstance().getConfig().getBoolean("settings.enableChatBroadcast"))) {
-                    sender.sendMessage(Colors.red + "You have the CHAT and TITLE broadcasts disabled. Nothing will be sent when they are both disabled.");
-                }
             }
+            if ((!Main.getInstance().getConfig().getBoolean("settings.enableTitleBroadcast")) && (!Main.getInstance().getConfig().getBoolean("settings.enableChatBroadcast"))) {
+                sender.sendMessage(Colors.red + "You have the CHAT and TITLE broadcasts disabled. Nothing will be sent when they are both disabled.");
+            }
+            return true;
         }
-        // Bukkit treats false as a failed command and sends the usage text from the command's
-        // definition.
         return false;
     }
 }

@@ -27,7 +27,7 @@ public class ReloadConfigCommand implements CommandExecutor {
             // was before reloading.
             sender.sendMessage(MessageUtil.color(Main.getInstance().getConfig().getString("messages.reloaded")));
             Main.getInstance().reloadConfig();
-            return false;
+            return true;
         }
         return false;
     }
