@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit server: main() loads the plug-in that plugin.yml names, with the players
-// named in its arguments online, then runs each line of standard input as SENDER COMMAND ARGS...
+// Stand-in for the Bukkit server: loads the plug-in, then runs lines of SENDER COMMAND ARGS...
 package org.bukkit;
 
 import java.nio.file.Path;
@@ -55,7 +54,7 @@ public final class Bukkit {
         }
     }
 
-    // The console has every permission; players, not being operators, have none.
+    // The console has every permission, players none.
     private record Sender(String name) implements Player {
         @Override
         public boolean hasPermission(String permission) {

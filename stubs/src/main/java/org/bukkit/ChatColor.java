@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the colour the plug-in uses and the translation of colour codes.
+// Stand-in for the Bukkit API: colours.
 package org.bukkit;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the values read from config.yml, by a path such as settings.stay.
+// Stand-in for the Bukkit API: values by a path such as a.b.
 package org.bukkit.configuration.file;
 
 import java.util.Map;

@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API: the plug-in's base class. The stand-in server sets its data folder
-// and commands before onEnable.
+// Stand-in for the Bukkit API; the stand-in server sets the public fields.
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
@@ -19,8 +18,7 @@ public abstract class JavaPlugin {
     public final Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
     public Command getCommand(String name) {
         return commands.get(name);
