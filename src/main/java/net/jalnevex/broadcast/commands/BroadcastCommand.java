@@ -43,14 +43,14 @@ public class BroadcastCommand implements CommandExecutor {
 
             for (Player player : Bukkit.getOnlinePlayers()) {
                 if (Main.getInstance().getConfig().getBoolean("settings.enableTitleBroadcast")) {
-                    // The subtitle goes through colorTwo, so "%n" stays literal in titles, while
+                    // The subtitle goes through colorOnly, so "%n" stays literal in titles, while
                     // chat turns it into a line break.
                     TitleUtil.sendFullTitle(player,
                             Main.getInstance().getConfig().getInt("settings.fadeIn"),
                             Main.getInstance().getConfig().getInt("settings.stay"),
                             Main.getInstance().getConfig().getInt("settings.fadeOut"),
-                            MessageUtil.colorTwo(Main.getInstance().getConfig().getString("messages.title")),
-                            MessageUtil.colorTwo(message));
+                            MessageUtil.colorOnly(Main.getInstance().getConfig().getString("messages.title")),
+                            MessageUtil.colorOnly(message));
                 }
                 if (Main.getInstance().getConfig().getBoolean("settings.enableChatBroadcast")) {
                     // The template is coloured before "%m" is substituted, and the message is

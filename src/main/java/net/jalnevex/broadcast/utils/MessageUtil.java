@@ -16,7 +16,7 @@ public class MessageUtil {
     /**
      * Translates '&' colour codes only.
      */
-    public static String colorTwo(String text) {
+    public static String colorOnly(String text) {
         return ChatColor.translateAlternateColorCodes('&', text);
     }
 }
