@@ -58,7 +58,7 @@ public class BroadcastCommand implements CommandExecutor {
                     player.sendMessage(MessageUtil.color(Main.getInstance().getConfig().getString("messages.chatBroadcast")).replace("%m", MessageUtil.color(message)));
                 }
             }
-            if ((!Main.getInstance().getConfig().getBoolean("settings.enableTitleBroadcast")) && (!Main.getInstance().getConfig().getBoolean("settings.enableChatBroadcast"))) {
+            if (!Main.getInstance().getConfig().getBoolean("settings.enableTitleBroadcast") && !Main.getInstance().getConfig().getBoolean("settings.enableChatBroadcast")) {
                 sender.sendMessage(Colors.red + "You have the CHAT and TITLE broadcasts disabled. Nothing will be sent when they are both disabled.");
             }
             return true;
